@@ -1,17 +1,17 @@
 package unnamed;
 
 // One step of a bitsliced boolean circuit: mixes the shared state words in place.
-final class BitsliceStep implements BitsliceTransform {
+final class BitsliceStep implements BlockTransform {
 	/**
-	 * The step holds a reference to the caller's BitsliceState, not a copy, so every holder of
+	 * The step holds a reference to the caller's CipherState, not a copy, so every holder of
 	 * that object sees the words that transform rewrites.
 	 */
-	private BitsliceState state;
+	private CipherState state;
 	
 	/**
 	 * The state is stored without copying, and each call to transform mutates it in place.
 	 */
-	BitsliceStep(BitsliceState state) {
+	BitsliceStep(CipherState state) {
 		this.state = state;
 	}
 	

@@ -14,7 +14,7 @@ final class BitslicedPermutation implements BlockTransform {
     private CipherState state;
 
     /**
-     * Passing null is not checked here. The first field access in permute then throws
+     * Passing null is not checked here. The first field access in transform then throws
      * NullPointerException.
      */
     BitslicedPermutation(CipherState cipherState) {
@@ -31,7 +31,7 @@ final class BitslicedPermutation implements BlockTransform {
      * read-modify-write steps. Each call starts from the fields as the previous call left them.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // These first three steps give sAN = sC ^ ((sAR ^ sAN) & ~sBr). In a 4-bit view, take
         // sAR=1100, sAN=1010, sBr=0110 and sC=0001. Then 1100^1010 = 0110, 0110 & ~0110 = 0000,
         // and 0000 ^ 0001 = 0001. In every lane where sBr is 1, sAN ends up equal to sC.

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the ad SDK: what a built ad loader offers its caller.
+public interface AdLoaderInterface {
+  String getAdapterClassName();
+
+  void loadAd(AdRequestParcel adRequest);
+
+  boolean isLoaded();
+
+  String getResponseId();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the ad SDK: what the loader reads of the latest ad view.
+interface AdViewDelegate {
+  String getAdapterClassName();
+
+  boolean isLoaded();
+
+  String getResponseId();
+}

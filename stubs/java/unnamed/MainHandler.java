@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Stand-in for the ad SDK: the handler of the main thread.
+final class MainHandler {
+  static final Handler handler = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the ad SDK: its main-thread check.
+final class Preconditions {
+  static void checkMainThread(String message) {
+    if (!ThreadChecker.isMainThread()) {
+      throw new IllegalStateException(message);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Looper;
+
+// Stand-in for the ad SDK: tells whether the caller is on the main thread.
+final class ThreadChecker {
+  static boolean isMainThread() {
+    return Looper.myLooper() == Looper.getMainLooper();
+  }
+}

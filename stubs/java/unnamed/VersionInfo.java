@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the ad SDK: passed through to the ad views as it is.
+public class VersionInfo {
+}
