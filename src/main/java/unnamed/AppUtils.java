@@ -12,7 +12,6 @@ public final class AppUtils {
 	/** Where the services list is fetched from: the list served on this machine. */
 	public static String servicesUrl = "http://localhost:8080/services.json";
 	public static String bannerAdUnitId = "banner";
-	public static String interstitialAdUnitId = "interstitial";
 
 	/** True when there is an active network that is connected. */
 	public static boolean isOnline(Context context) {
@@ -24,7 +23,7 @@ public final class AppUtils {
 	/** Loads an interstitial ad and shows it over the activity. */
 	public static void showInterstitial(Activity activity) {
 		InterstitialAd interstitial = new InterstitialAd(activity);
-		interstitial.setAdUnitId(interstitialAdUnitId);
+		interstitial.setAdUnitId("interstitial");
 		interstitial.loadAd(new BannerAdRequest.Builder().build());
 		interstitial.show();
 	}
