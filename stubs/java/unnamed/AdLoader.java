@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK: the base of its ad loaders.
 package unnamed;
 
-// Stand-in for the ad SDK: the base of its ad loaders.
 public abstract class AdLoader implements AdLoaderInterface {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: the builder of an ad loader.
 package unnamed;
 
-// Stand-in for the ad SDK: the builder of an ad loader.
 public abstract class AdLoaderBuilder {
   public abstract AdLoaderInterface build();
 

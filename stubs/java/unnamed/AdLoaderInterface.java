@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: what a built ad loader offers its caller.
 package unnamed;
 
-// Stand-in for the ad SDK: what a built ad loader offers its caller.
 public interface AdLoaderInterface {
   String getAdapterClassName();
 

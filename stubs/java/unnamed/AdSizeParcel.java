@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK: the size of an ad, in pixels.
 package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-// Stand-in for the ad SDK: the size of an ad, in pixels.
 public class AdSizeParcel {
   public final int width;
   public final int height;

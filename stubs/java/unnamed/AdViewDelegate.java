@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: what the loader reads of the latest ad view.
 package unnamed;
 
-// Stand-in for the ad SDK: what the loader reads of the latest ad view.
 interface AdViewDelegate {
   String getAdapterClassName();
 

@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK: marks the SDK's components.
 package unnamed;
 
-// Stand-in for the ad SDK: marks the SDK's components.
 @interface AdsComponent {
 }

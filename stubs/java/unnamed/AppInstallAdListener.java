@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK: a listener that the SDK's caller implements.
 package unnamed;
 
-// Stand-in for the ad SDK: a listener that the SDK's caller implements.
 public interface AppInstallAdListener {
 }

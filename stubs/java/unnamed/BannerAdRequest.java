@@ -1,6 +1,6 @@
+// Stand-in for the ad network: one request for an ad.
 package unnamed;
 
-// Stand-in for the ad network: one request for an ad.
 public class BannerAdRequest {
   public static class Builder {
     public BannerAdRequest build() {

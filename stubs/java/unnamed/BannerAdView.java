@@ -1,3 +1,4 @@
+// Stand-in for the ad network: a banner view. Once loaded it shows a plain placeholder; it uses no network.
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-// Stand-in for the ad network: a banner view. Once loaded it shows a plain placeholder; it uses no network.
 public class BannerAdView extends TextView {
   BannerAdSize adSize;
   String adUnitId;

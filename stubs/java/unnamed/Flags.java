@@ -1,11 +1,11 @@
+// Stand-in for the ad SDK: its feature flags. Each has a default that the app's default SharedPreferences,
+// under the flag's name, override once init has run.
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-// Stand-in for the ad SDK: its feature flags. Each has a default that the app's default SharedPreferences,
-// under the flag's name, override once init has run.
 final class Flags {
   static final Flag useAdViewListener = new Flag("useAdViewListener", true);
   static final Flag useApplicationContext = new Flag("useApplicationContext", true);

@@ -1,10 +1,10 @@
+// Stand-in for the ad network: a full-screen ad. Once loaded, show() puts up a plain placeholder dialog; it
+// uses no network.
 package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
-// Stand-in for the ad network: a full-screen ad. Once loaded, show() puts up a plain placeholder dialog; it
-// uses no network.
 public class InterstitialAd {
   private final Context context;
   String adUnitId;

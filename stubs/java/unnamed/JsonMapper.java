@@ -1,10 +1,10 @@
+// Stand-in for the app's JSON mapper library: hands on to Gson.
 package unnamed;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-// Stand-in for the app's JSON mapper library: hands on to Gson.
 public class JsonMapper {
   private final Gson gson = new Gson();
 

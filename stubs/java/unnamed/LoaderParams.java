@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK: what a signal provider is built from.
 package unnamed;
 
 import android.content.Context;
 
-// Stand-in for the ad SDK: what a signal provider is built from.
 final class LoaderParams {
   final Context context;
   final SignalConfig signalConfig;

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK: the handler of the main thread.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for the ad SDK: the handler of the main thread.
 final class MainHandler {
   static final Handler handler = new Handler(Looper.getMainLooper());
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: its main-thread check.
 package unnamed;
 
-// Stand-in for the ad SDK: its main-thread check.
 final class Preconditions {
   static void checkMainThread(String message) {
     if (!ThreadChecker.isMainThread()) {

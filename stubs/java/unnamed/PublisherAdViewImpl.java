@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK: the publisher ad view, which takes all that the standard one takes and more.
 package unnamed;
 
 import android.content.Context;
 
 import java.util.List;
 
-// Stand-in for the ad SDK: the publisher ad view, which takes all that the standard one takes and more.
 final class PublisherAdViewImpl extends StandardAdView {
   Object adOptions;
   boolean muteOptions;

@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK: passed through to the ad views as it is.
 package unnamed;
 
-// Stand-in for the ad SDK: passed through to the ad views as it is.
 public class RequestParams {
 }

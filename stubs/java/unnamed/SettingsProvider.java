@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: reads the value of a flag.
 package unnamed;
 
-// Stand-in for the ad SDK: reads the value of a flag.
 final class SettingsProvider {
   private static final SettingsProvider settings = new SettingsProvider();
 

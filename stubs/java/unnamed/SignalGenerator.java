@@ -1,11 +1,11 @@
+// Stand-in for the ad SDK: its signal collector. It records touches and motion events and answers with a
+// string made from what it recorded.
 package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-// Stand-in for the ad SDK: its signal collector. It records touches and motion events and answers with a
-// string made from what it recorded.
 final class SignalGenerator implements SignalProvider {
   final String sdkInfo;
   final boolean enabled;

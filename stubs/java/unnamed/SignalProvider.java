@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK: what collects signals.
 package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-// Stand-in for the ad SDK: what collects signals.
 interface SignalProvider {
   String getSignals(Context context);
 

@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK: the standard ad view. It keeps what the loader sets and answers a load as the
+// network would, loaded with a new response id, without going to any network.
 package unnamed;
 
 import android.content.Context;
@@ -5,8 +7,6 @@ import android.content.Context;
 import java.util.List;
 import java.util.UUID;
 
-// Stand-in for the ad SDK: the standard ad view. It keeps what the loader sets and answers a load as the
-// network would, loaded with a new response id, without going to any network.
 class StandardAdView implements AdViewDelegate {
   final Context context;
   final VersionInfo versionInfo;

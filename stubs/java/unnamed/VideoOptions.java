@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK: the video options that the publisher view takes.
 package unnamed;
 
-// Stand-in for the ad SDK: the video options that the publisher view takes.
 public class VideoOptions {
   private final Object adOptions;
   private final boolean muteOptions;
