@@ -61,22 +61,25 @@ final class AsyncSignals implements SignalProvider, Runnable {
    * Replays the events recorded before the signal generator was ready.
    */
   private final void flushPendingEvents() {
-    if (!this.signalsRef.isEmpty()) {
-      Iterator<Object[]> iterator = this.signalsRef.iterator();
+    // Holds the queue's lock, so an event added meanwhile waits and a second flush finds it empty.
+    synchronized (this.signalsRef) {
+      if (!this.signalsRef.isEmpty()) {
+        Iterator<Object[]> iterator = this.signalsRef.iterator();
 
-      while (iterator.hasNext()) {
-        Object[] signal = iterator.next();
-        if (signal.length == 1) {
-          this.signalsRef2.get().recordMotionEvent((MotionEvent) signal[0]);
-        } else if (signal.length == 3) {
-          this.signalsRef2.get().recordTouch(
-              ((Integer) signal[0]).intValue(),
-              ((Integer) signal[1]).intValue(),
-              ((Integer) signal[2]).intValue());
+        while (iterator.hasNext()) {
+          Object[] signal = iterator.next();
+          if (signal.length == 1) {
+            this.signalsRef2.get().recordMotionEvent((MotionEvent) signal[0]);
+          } else if (signal.length == 3) {
+            this.signalsRef2.get().recordTouch(
+                ((Integer) signal[0]).intValue(),
+                ((Integer) signal[1]).intValue(),
+                ((Integer) signal[2]).intValue());
+          }
         }
-      }
 
-      this.signalsRef.clear();
+        this.signalsRef.clear();
+      }
     }
   }
 

@@ -34,6 +34,18 @@ public class AsyncSignalsTest {
 		}
 	};
 
+	private static Object generatorOf(AsyncSignals signals) throws ReflectiveOperationException {
+		Field field = AsyncSignals.class.getDeclaredField("signalsRef2");
+		field.setAccessible(true);
+		return ((AtomicReference<?>) field.get(signals)).get();
+	}
+
+	private static void awaitBlocked(Thread thread) throws InterruptedException {
+		while (thread.getState() != Thread.State.BLOCKED) {
+			Thread.sleep(5);
+		}
+	}
+
 	private static LoaderParams params(Context context) {
 		return new LoaderParams(context, new LoaderParams.SignalConfig(true, "sdk-1"));
 	}
@@ -50,14 +62,40 @@ public class AsyncSignalsTest {
 	}
 
 	@Test
+	public void touchDuringAReplayWaitsAndIsReplayedOnce() throws Exception {
+		AsyncSignals signals = new AsyncSignals(params(gated));
+		signals.recordTouch(1, 2, 3);
+		signals.recordTouch(4, 5, 6);
+		release.countDown();
+		Object generator;
+		while ((generator = generatorOf(signals)) == null) {
+			Thread.sleep(5);
+		}
+		AtomicReference<Throwable> failure = new AtomicReference<>();
+		Thread flushing = new Thread(() -> signals.getSignals(app));
+		Thread touching = new Thread(() -> signals.recordTouch(7, 8, 9));
+		for (Thread thread : new Thread[] {flushing, touching}) {
+			thread.setUncaughtExceptionHandler((t, e) -> failure.set(e));
+		}
+		synchronized (generator) {
+			flushing.start();
+			awaitBlocked(flushing);
+			touching.start();
+			awaitBlocked(touching);
+		}
+		flushing.join();
+		touching.join();
+		assertEquals(null, failure.get());
+		assertEquals("sdk-1;enabled=true;touch(1,2,3);touch(4,5,6);touch(7,8,9);", signals.getSignals(app));
+	}
+
+	@Test
 	public void offMainThreadIsReadyWhenConstructed() throws Exception {
 		AtomicReference<Object> generator = new AtomicReference<>();
 		Thread thread = new Thread(() -> {
 			AsyncSignals signals = new AsyncSignals(params(app));
 			try {
-				Field field = AsyncSignals.class.getDeclaredField("signalsRef2");
-				field.setAccessible(true);
-				generator.set(((AtomicReference<?>) field.get(signals)).get());
+				generator.set(generatorOf(signals));
 			} catch (ReflectiveOperationException e) {
 				throw new AssertionError(e);
 			}
