@@ -21,11 +21,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
+
 import unnamed.AppUtils;
-import unnamed.GenericType;
-import unnamed.ImageLoader;
 import unnamed.JsonFetcher;
-import unnamed.JsonMapper;
 import unnamed.ServiceItem;
 
 public class MainActivity extends Activity
@@ -293,14 +294,14 @@ public class MainActivity extends Activity
 	public static ArrayList<ServiceItem> loadList(Context context,
 			String prefKey) {
 		SharedPreferences prefs;
-		JsonMapper jsonMapper;
+		Gson gson;
 		ArrayList<ServiceItem> list;
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		jsonMapper = new JsonMapper();
+		gson = new Gson();
 		String jsonResponse = prefs.getString(prefKey, null);
-		Type listType = new GenericType<ArrayList<ServiceItem>>() {
+		Type listType = new TypeToken<ArrayList<ServiceItem>>() {
 		}.getType();
-		list = (ArrayList) jsonMapper.fromJson(jsonResponse, listType);
+		list = gson.fromJson(jsonResponse, listType);
 		return list;
 	}
 
@@ -310,14 +311,14 @@ public class MainActivity extends Activity
 	void saveList(Context context, ArrayList<ServiceItem> list, String prefKey) {
 		SharedPreferences prefs;
 		SharedPreferences.Editor editor;
-		JsonMapper jsonMapper;
+		Gson gson;
 		String jsonArray;
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		editor = prefs.edit();
 
-		jsonMapper = new JsonMapper();
-		jsonArray = jsonMapper.toJson(list);
+		gson = new Gson();
+		jsonArray = gson.toJson(list);
 
 		editor.putString(prefKey, jsonArray);
 
@@ -330,11 +331,11 @@ public class MainActivity extends Activity
 		// Replaces the static list with the copy from preferences. Indices 6 and 7 must exist, or
 		// get throws IndexOutOfBoundsException.
 		WelcomeActivity.bottomServices	= loadList(MainActivity.this, WelcomeActivity.bottomServicesPrefKey);
-		ImageLoader.with(MainActivity.this)
+		Picasso.with(MainActivity.this)
 				.load(WelcomeActivity.bottomServices.get(6).getIconUrl())
 				.into(service1Image);
 		service1Text.setText(WelcomeActivity.bottomServices.get(6).getTitle());
-		ImageLoader.with(MainActivity.this)
+		Picasso.with(MainActivity.this)
 				.load(WelcomeActivity.bottomServices.get(7).getIconUrl())
 				.into(service2Image);
 		service2Text.setText(WelcomeActivity.bottomServices.get(7).getTitle());
