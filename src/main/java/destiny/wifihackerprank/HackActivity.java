@@ -84,8 +84,8 @@ public class HackActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hack);
 		
-		statusText = (TextView)this.findViewById(R.id.txtMain);
-		wifiList = (ListView) findViewById(R.id.list_wifi);
+		statusText = this.findViewById(R.id.txtMain);
+		wifiList = findViewById(R.id.list_wifi);
 		wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 		
 		// The banner is only added when a network is connected or connecting.
@@ -94,7 +94,7 @@ public class HackActivity extends Activity
 			BannerAdView adView = new BannerAdView(this);
 			adView.setAdSize(BannerAdSize.SMART_BANNER);
 			adView.setAdUnitId(AppUtils.bannerAdUnitId);
-			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+			RelativeLayout layout = findViewById(R.id.adView);
 			layout.addView(adView);
 			BannerAdRequest adRequest = new BannerAdRequest.Builder().build();
 			adView.loadAd(adRequest);
@@ -107,12 +107,7 @@ public class HackActivity extends Activity
 		{
 			wifiManager.setWifiEnabled(true);
 			
-			Context context = getApplicationContext();
-			CharSequence text = "Wifi Enabled";
-			int duration = Toast.LENGTH_LONG;
-
-			Toast toast = Toast.makeText(context, text, duration);
-			toast.show();
+			Toast.makeText(getApplicationContext(), "Wifi Enabled", Toast.LENGTH_LONG).show();
 		}
 		
 		scanReceiver = new ScanResultsReceiver();
@@ -415,17 +410,15 @@ public class HackActivity extends Activity
 	}
 	
 	@SuppressLint("NewApi")
-	private void showPasswordDialog(String passwordOfSSID)
+	private void showPasswordDialog(String ssid)
 	{
 		// Random and unrelated to the network. Stored in the field so CopyClickListener copies the
 		// same text that is shown.
-		String mysKey = generatePassword();
-		
 		//Here we set the password of the hacked wifi
-		password = mysKey;
+		password = generatePassword();
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(HackActivity.this, R.style.CustomDialog);
-		builder.setMessage("Network: " + passwordOfSSID + "\nPassword: " + password);
+		builder.setMessage("Network: " + ssid + "\nPassword: " + password);
 		builder.setCancelable(false);
 		
 		builder.setIcon(R.drawable.good_news);
@@ -460,9 +453,7 @@ public class HackActivity extends Activity
 		SecureRandom random = new SecureRandom();
 		// Uniform in [0, 2^50), written in base 32 with digits 0-9 and a-v. That gives at most 10
 		// characters, e.g. 2^50 - 1 is "vvvvvvvvvv", and fewer when the high bits are zero.
-		String key = new BigInteger(50, random).toString(32);
-		
-		return key;
+		return new BigInteger(50, random).toString(32);
 	}
 	
 	class CancelClickListener implements DialogInterface.OnClickListener

@@ -48,12 +48,12 @@ public class MainActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main1);
-		startImage = (ImageView) this.findViewById(R.id.img_start);
-		rateImage = (ImageView) this.findViewById(R.id.img_rate);
-		service1Image = (ImageView) findViewById(R.id.serivce_1);
-		service2Image = (ImageView) findViewById(R.id.serivce_2);
-		service1Text = (TextView) findViewById(R.id.txtS_1);
-		service2Text = (TextView) findViewById(R.id.txtS_2);
+		startImage = this.findViewById(R.id.img_start);
+		rateImage = this.findViewById(R.id.img_rate);
+		service1Image = findViewById(R.id.serivce_1);
+		service2Image = findViewById(R.id.serivce_2);
+		service1Text = findViewById(R.id.txtS_1);
+		service2Text = findViewById(R.id.txtS_2);
 
 		// Fetch only when nothing is loaded in memory. Offline, fall back to the list saved in
 		// preferences, or hide the bottom bar.
@@ -189,9 +189,8 @@ public class MainActivity extends Activity
 		}
 		else
 		{
-			// A duration of 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(getApplicationContext(),
-					"No Internet Conection Available", 0).show();
+					"No Internet Conection Available", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -226,9 +225,7 @@ public class MainActivity extends Activity
 		}
 
 		protected JSONObject fetchJson(String... params) {
-			JsonFetcher jsonParser = new JsonFetcher();
-			JSONObject json = jsonParser.getJson(url);
-			return json;
+			return new JsonFetcher().getJson(url);
 		}
 
 		protected void parseServices(JSONObject json) {
