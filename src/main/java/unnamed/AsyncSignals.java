@@ -21,12 +21,12 @@ final class AsyncSignals implements SignalProvider, Runnable {
    * Events recorded before the generator exists. A one-element array holds a MotionEvent and a
    * three-element array holds the three touch ints. flushPendingEvents tells them apart by length.
    */
-  private final List<Object[]> signalsRef = new Vector();
-  private final AtomicReference<SignalProvider> signalsRef2 =
+  private final List<Object[]> pendingEvents = new Vector<>();
+  private final AtomicReference<SignalProvider> generatorRef =
       new AtomicReference<>();
   /**
    * Counted down exactly once, in run's finally block, so waiters wake even if creation throws. In
-   * that case signalsRef2 stays null and the getters return "".
+   * that case generatorRef stays null and the getters return "".
    */
   private CountDownLatch initLatch = new CountDownLatch(1);
   private LoaderParams config;
@@ -62,23 +62,23 @@ final class AsyncSignals implements SignalProvider, Runnable {
    */
   private final void flushPendingEvents() {
     // Holds the queue's lock, so an event added meanwhile waits and a second flush finds it empty.
-    synchronized (this.signalsRef) {
-      if (!this.signalsRef.isEmpty()) {
-        Iterator<Object[]> iterator = this.signalsRef.iterator();
+    synchronized (this.pendingEvents) {
+      if (!this.pendingEvents.isEmpty()) {
+        Iterator<Object[]> iterator = this.pendingEvents.iterator();
 
         while (iterator.hasNext()) {
           Object[] signal = iterator.next();
           if (signal.length == 1) {
-            this.signalsRef2.get().recordMotionEvent((MotionEvent) signal[0]);
+            this.generatorRef.get().recordMotionEvent((MotionEvent) signal[0]);
           } else if (signal.length == 3) {
-            this.signalsRef2.get().recordTouch(
+            this.generatorRef.get().recordTouch(
                 ((Integer) signal[0]).intValue(),
                 ((Integer) signal[1]).intValue(),
                 ((Integer) signal[2]).intValue());
           }
         }
 
-        this.signalsRef.clear();
+        this.pendingEvents.clear();
       }
     }
   }
@@ -99,12 +99,11 @@ final class AsyncSignals implements SignalProvider, Runnable {
     // Blocks until run has finished. Returns "" if the wait is interrupted or no generator was
     // created.
     if (awaitInit()) {
-      SignalProvider signals = this.signalsRef2.get();
+      SignalProvider signals = this.generatorRef.get();
       if (signals != null) {
         this.flushPendingEvents();
-        String signalStr = signals.getSignals(
+        return signals.getSignals(
             getApplicationContextIfEnabled(context));
-        return signalStr;
       }
     }
     return "";
@@ -114,7 +113,7 @@ final class AsyncSignals implements SignalProvider, Runnable {
   public final String getSignalsForView(Context context, String viewTag,
       View view) {
     if (awaitInit()) {
-      SignalProvider signals = this.signalsRef2.get();
+      SignalProvider signals = this.generatorRef.get();
       if (signals != null) {
         this.flushPendingEvents();
         return signals.getSignalsForView(
@@ -128,12 +127,12 @@ final class AsyncSignals implements SignalProvider, Runnable {
   public final void recordTouch(int touchX, int touchY, int downX) {
     // Never waits for init. Until the generator is set, events are queued, and the next event
     // after that replays them in order before itself.
-    SignalProvider signals = this.signalsRef2.get();
+    SignalProvider signals = this.generatorRef.get();
     if (signals != null) {
       this.flushPendingEvents();
       signals.recordTouch(touchX, touchY, downX);
     } else {
-      this.signalsRef.add(
+      this.pendingEvents.add(
           new Object[]{Integer.valueOf(touchX), Integer.valueOf(touchY),
               Integer.valueOf(downX),});
     }
@@ -142,12 +141,12 @@ final class AsyncSignals implements SignalProvider, Runnable {
 
   @Override
   public final void recordMotionEvent(MotionEvent event) {
-    SignalProvider signals = this.signalsRef2.get();
+    SignalProvider signals = this.generatorRef.get();
     if (signals != null) {
       this.flushPendingEvents();
       signals.recordMotionEvent(event);
     } else {
-      this.signalsRef.add(new Object[]{event});
+      this.pendingEvents.add(new Object[]{event});
     }
 
   }
@@ -155,17 +154,17 @@ final class AsyncSignals implements SignalProvider, Runnable {
   @Override
   public final void run() {
     try {
-      boolean ppidEnabled =
+      boolean signalsEnabled =
           config.signalConfig.signalsEnabled;
       // The generator gets true only when signalConfig enables signals and the disable flag is
       // off.
-      boolean disablePpid =
+      boolean generatorEnabled =
           (!SettingsProvider.getSettings().get(
-              Flags.disableSignalGenerator) && ppidEnabled);
+              Flags.disableSignalGenerator) && signalsEnabled);
       SignalGenerator signalGenerator = SignalGenerator.create(
           this.config.signalConfig.sdkInfo,
-          getApplicationContextIfEnabled(this.config.context), disablePpid);
-      this.signalsRef2.set(signalGenerator);
+          getApplicationContextIfEnabled(this.config.context), generatorEnabled);
+      this.generatorRef.set(signalGenerator);
     } finally {
       this.initLatch.countDown();
       // Drops config after one use so its context is not held. A second run would fail on the null

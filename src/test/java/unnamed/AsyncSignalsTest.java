@@ -35,7 +35,7 @@ public class AsyncSignalsTest {
 	};
 
 	private static Object generatorOf(AsyncSignals signals) throws ReflectiveOperationException {
-		Field field = AsyncSignals.class.getDeclaredField("signalsRef2");
+		Field field = AsyncSignals.class.getDeclaredField("generatorRef");
 		field.setAccessible(true);
 		return ((AtomicReference<?>) field.get(signals)).get();
 	}
