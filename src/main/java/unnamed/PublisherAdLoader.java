@@ -74,7 +74,7 @@ public final class PublisherAdLoader extends AdLoader {
 
   // One tag for each kind of listener that is set.
   private final List<String> collectAdTypeTags() {
-    List<String> adTypeTags = new ArrayList();
+    List<String> adTypeTags = new ArrayList<>();
     if (this.contentAdListener != null) {
       adTypeTags.add("1");
     }
@@ -98,11 +98,10 @@ public final class PublisherAdLoader extends AdLoader {
     PublisherAdViewImpl adView = new PublisherAdViewImpl(this.context,
         this.versionInfo, this.adSizeInfo, this.adUnitId, this.requestParams,
         this.adRequestInfo);
-    this.adViewRef = new WeakReference(adView);
-    PublisherAdViewListener publisherAdViewListener = this.publisherAdViewListener;
+    this.adViewRef = new WeakReference<>(adView);
     Preconditions.checkMainThread(
         "setOnPublisherAdViewLoadedListener must be called on the main UI thread.");
-    adView.listeners.publisherAdViewListener = publisherAdViewListener;
+    adView.listeners.publisherAdViewListener = this.publisherAdViewListener;
     // Mute options are applied whenever videoOptions is set, and ad options only when they are
     // non-null.
     if (this.videoOptions != null) {
@@ -113,26 +112,21 @@ public final class PublisherAdLoader extends AdLoader {
       adView.setMuteOptions(this.videoOptions.getMuteOptions());
     }
 
-    AppInstallAdListener appInstallAdListener = this.appInstallAdListener;
     Preconditions.checkMainThread(
         "setOnAppInstallAdLoadedListener must be called on the main UI thread.");
-    adView.listeners.appInstallAdListener = appInstallAdListener;
-    ContentAdListener contentAdListener = this.contentAdListener;
+    adView.listeners.appInstallAdListener = this.appInstallAdListener;
     Preconditions.checkMainThread(
         "setOnContentAdLoadedListener must be called on the main UI thread.");
-    adView.listeners.contentAdListener = contentAdListener;
-    SimpleArrayMap<String, CustomTemplateListener> customTemplateListeners = this.customTemplateListeners;
+    adView.listeners.contentAdListener = this.contentAdListener;
     Preconditions.checkMainThread(
         "setOnCustomTemplateAdLoadedListeners must be called on the main UI thread.");
-    adView.listeners.customTemplateListeners = customTemplateListeners;
-    SimpleArrayMap<String, CustomClickListener> customClickListeners = this.customClickListeners;
+    adView.listeners.customTemplateListeners = this.customTemplateListeners;
     Preconditions.checkMainThread(
         "setOnCustomClickListener must be called on the main UI thread.");
-    adView.listeners.customClickListeners = customClickListeners;
-    NativeAdOptionsParcel nativeAdOptions = this.nativeAdOptions;
+    adView.listeners.customClickListeners = this.customClickListeners;
     Preconditions.checkMainThread(
         "setNativeAdOptions must be called on the main UI thread.");
-    adView.listeners.nativeAdOptions = nativeAdOptions;
+    adView.listeners.nativeAdOptions = this.nativeAdOptions;
     adView.setNativeAdTypeTags(this.collectAdTypeTags());
     adView.setAdListener(this.adListener);
     adView.setAppEventListener(this.appEventListener);
@@ -174,29 +168,24 @@ public final class PublisherAdLoader extends AdLoader {
     StandardAdView adView = new StandardAdView(this.context, this.versionInfo,
         AdSizeParcel.fromContext(this.context), this.adUnitId,
         this.requestParams, this.adRequestInfo);
-    this.adViewRef = new WeakReference(adView);
-    AppInstallAdListener appInstallAdListener = this.appInstallAdListener;
+    this.adViewRef = new WeakReference<>(adView);
     Preconditions.checkMainThread(
         "setOnAppInstallAdLoadedListener must be called on the main UI thread.");
-    adView.listeners.appInstallAdListener = appInstallAdListener;
-    ContentAdListener contentAdListener = this.contentAdListener;
+    adView.listeners.appInstallAdListener = this.appInstallAdListener;
     Preconditions.checkMainThread(
         "setOnContentAdLoadedListener must be called on the main UI thread.");
-    adView.listeners.contentAdListener = contentAdListener;
-    SimpleArrayMap<String, CustomTemplateListener> customTemplateListeners = this.customTemplateListeners;
+    adView.listeners.contentAdListener = this.contentAdListener;
     Preconditions.checkMainThread(
         "setOnCustomTemplateAdLoadedListeners must be called on the main UI thread.");
-    adView.listeners.customTemplateListeners = customTemplateListeners;
+    adView.listeners.customTemplateListeners = this.customTemplateListeners;
     adView.setAdListener(this.adListener);
-    SimpleArrayMap<String, CustomClickListener> customClickListeners = this.customClickListeners;
     Preconditions.checkMainThread(
         "setOnCustomClickListener must be called on the main UI thread.");
-    adView.listeners.customClickListeners = customClickListeners;
+    adView.listeners.customClickListeners = this.customClickListeners;
     adView.setAdTypeTags(this.collectAdTypeTags());
-    NativeAdOptionsParcel nativeAdOptions = this.nativeAdOptions;
     Preconditions.checkMainThread(
         "setNativeAdOptions must be called on the main UI thread.");
-    adView.listeners.nativeAdOptions = nativeAdOptions;
+    adView.listeners.nativeAdOptions = this.nativeAdOptions;
     adView.setAppEventListener(this.appEventListener);
     adView.loadAd(adRequest);
   }
@@ -230,8 +219,7 @@ public final class PublisherAdLoader extends AdLoader {
   public final void loadAd(AdRequestParcel adRequest) {
     // Building is posted to the main handler because the views and checkMainThread require that
     // thread. This method returns before the build, whatever thread calls it.
-    AdLoadRunnable task = new AdLoadRunnable(this, adRequest);
-    MainHandler.handler.post(task);
+    MainHandler.handler.post(new AdLoadRunnable(this, adRequest));
   }
 
   @Override
