@@ -242,12 +242,12 @@ public class MainActivity extends Activity
 
 						ServiceItem service = new ServiceItem();
 
-						JSONObject c = services.getJSONObject(i);
+						JSONObject serviceJson = services.getJSONObject(i);
 
-						String title = c.getString(WelcomeActivity.titleKey);
-						String link = c.getString(WelcomeActivity.linkKey);
-						String packageName = c.getString(WelcomeActivity.packageKey);
-						String iconUrl = c.getString(WelcomeActivity.iconKey);
+						String title = serviceJson.getString(WelcomeActivity.titleKey);
+						String link = serviceJson.getString(WelcomeActivity.linkKey);
+						String packageName = serviceJson.getString(WelcomeActivity.packageKey);
+						String iconUrl = serviceJson.getString(WelcomeActivity.iconKey);
 
 						service.setTitle(title);
 						service.setLink(link);
